@@ -1,0 +1,14 @@
+// Stand-in for the game's texture manager: keeps the texture bound last.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager
+{
+    public ResourceLocation bound;
+
+    public void func_110577_a(ResourceLocation location)
+    {
+        bound = location;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge's pre-init event: it names the config folder.
+package net.minecraftforge.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent
+{
+    private final File configDirectory;
+
+    public FMLPreInitializationEvent(File configDirectory)
+    {
+        this.configDirectory = configDirectory;
+    }
+
+    public File getModConfigurationDirectory()
+    {
+        return configDirectory;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge's input events.
+package net.minecraftforge.fml.common.gameevent;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class InputEvent extends Event
+{
+    public static class KeyInputEvent extends InputEvent
+    {
+    }
+}
