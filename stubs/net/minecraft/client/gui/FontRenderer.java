@@ -8,9 +8,8 @@ public class FontRenderer
 {
     public final List<String> drawn = new ArrayList<String>();
 
-    public int drawStringWithShadow(String text, float x, float y, int color)
+    public void drawStringWithShadow(String text, float x, float y, int color)
     {
         drawn.add(String.format("\"%s\" at %d,%d colour %06X", text, (int) x, (int) y, color));
-        return (int) x + text.length() * 6;
     }
 }
