@@ -68,7 +68,7 @@ public class MainTest
 
     private void blockBroken(int xp, int remaining, int energy) throws Exception
     {
-        game.run("sidebar Level 12|XP|\u00a7f" + xp + "|Next level|" + remaining + "/75%|Pickaxe|80% (Level 3)|\u00a7f" + energy + "/5,000");
+        game.run("sidebar Level 12|XP|\u00a76" + xp + "|Next level|" + remaining + "/75%|Pickaxe|80% (Level 3)|\u00a7f" + energy + "/5,000");
         game.run("tick 2");
     }
 
@@ -90,19 +90,23 @@ public class MainTest
     public void sidebarChangesGiveTheMiningPanel() throws Exception
     {
         game.run("tick 1");
-        blockBroken(1500, 500, 1200);
-        blockBroken(1512, 488, 1220);
-        blockBroken(1524, 476, 1241);
-        blockBroken(1538, 462, 1262);
+        // The xp line's colour code holds a digit, and the xp gains a digit on the way.
+        blockBroken(978, 500, 1200);
+        blockBroken(990, 488, 1220);
+        blockBroken(1002, 476, 1241);
+        blockBroken(1016, 462, 1262);
         String frame = frame();
         assertTrue(frame, frame.contains("\"Xp Per Block: 13.0\" at 10,40"));
         assertTrue(frame, frame.contains("\"Blocks Until LevelUp: 35\""));
         assertTrue(frame, frame.contains("\"Blocks Until Energy Full: 178 / 238\""));
         assertEquals(1f, GL11.scaleX, 0f);
 
-        // A line without its separator, or no world at all, leaves the figures as they were.
+        // A line without its separator, or no world at all, leaves the figures as they were, and
+        // the next block is timed from the last sidebar read in full: 3 ticks, not 1.
         game.run("sidebar Level 12|XP|1550|Next level|450/75%|Pickaxe|80% (Level 3)|1280 of 5000");
         game.run("tick 1");
+        blockBroken(1030, 448, 1283);
+        assertTrue(frame().contains("\"Xp Gained Per Second: 144.44\""));
         game.mc.field_71441_e = null;
         game.run("tick 1");
         assertTrue(frame().contains("\"Xp Per Block: 13.0\""));

@@ -328,12 +328,9 @@ public class Main extends Gui
         String scoreboard2 = ScoreboardReader.getScoreboardNames().toString();//get scoreboard again
         if (!scoreboard1.equals(scoreboard2))//if scoreboard1 does not equal scoreboard 2 a block has been broken
         {
-            // Measured in ticks since the previous detected change.
-            blocktimer = timer;//time for block to be broke
-            timer = 0.0;//reset timer to 0
             // Any exception here, such as a missing sidebar line, a split without its separator or
             // an empty digit string, ends this update silently. Fields assigned before the failure
-            // keep their new values, later ones keep the old, and timer has already been reset.
+            // keep their new values, later ones keep the old, and the timer keeps running.
             try{//get the numbers from the scoreboard
             Scoreboard scoreboard = FMLClientHandler.instance().getClient().field_71441_e.func_96441_U();
             ScoreObjective sidebarObjective = scoreboard.func_96539_a(1);
@@ -360,7 +357,7 @@ public class Main extends Gui
             stringCurrentPickaxeLevel = StringUtils.func_76338_a(part4).replaceAll("\\D+","");
             //.trim to remove any whitespace that may cause incorrect parsing
             stringCurrentLevel = Iterables.get(scores, 7).func_96653_e().trim();
-            stringCurrentXp = Iterables.get(scores, 5).func_96653_e().trim().replaceAll("\\D+","");
+            stringCurrentXp = StringUtils.func_76338_a(Iterables.get(scores, 5).func_96653_e()).trim().replaceAll("\\D+","");
             CurrentXp = Double.parseDouble(stringCurrentXp);
             String string3 = Iterables.get(scores, 3).func_96653_e().trim();
             String[] parts3 = string3.split("/");
@@ -369,6 +366,9 @@ public class Main extends Gui
             stringRemainingXp = StringUtils.func_76338_a(part5).replaceAll("\\D+","");
             RemainingXp = Integer.parseInt(stringRemainingXp);
             stringRemainingPercentage = StringUtils.func_76338_a(part6).replaceAll("\\D+","");
+            // Measured in ticks since the previous change that was read in full.
+            blocktimer = timer;//time for block to be broke
+            timer = 0.0;//reset timer to 0
 
 
 
