@@ -80,8 +80,8 @@ public class Main extends Gui
     {
         // The folder name joins MODID and VERSION, e.g. "CosmicPrisonsInfo1.1.0", so changing
         // VERSION points at a new file and every setting starts from its default.
-        File test = new File(event.getModConfigurationDirectory() + File.separator + MODID+VERSION + File.separator + MODID + ".cfg");
-        configFile = new Configuration(test,VERSION, true);
+        File configLocation = new File(event.getModConfigurationDirectory() + File.separator + MODID+VERSION + File.separator + MODID + ".cfg");
+        configFile = new Configuration(configLocation,VERSION, true);
         menubind = new KeyBinding("CosmicPrisonsInfo Config", Keyboard.KEY_P, MODID);
         moveinfo = new KeyBinding("CosmicPrisonsInfo Open Move Info Gui", Keyboard.KEY_O, MODID);
         ClientRegistry.registerKeyBinding(menubind);
