@@ -63,12 +63,12 @@ public class testgui extends GuiScreen {
 		moveshower = false;
 
 		// Every click writes all six offsets and saves the file, even when nothing moved.
-		Main.configFile.get(Configuration.CATEGORY_GENERAL.toString(), "3 Mining X-Offset", true).set(Main.configDisplayX);
-		Main.configFile.get(Configuration.CATEGORY_GENERAL.toString(), "3 Mining Y-Offset", true).set(Main.configDisplayY);
-		Main.configFile.get(Configuration.CATEGORY_GENERAL.toString(), "4 Meteor X-Offset", true).set(Main.configDisplayMeteorX);
-		Main.configFile.get(Configuration.CATEGORY_GENERAL.toString(), "4 Meteor Y-Offset", true).set(Main.configDisplayMeteorY);
-		Main.configFile.get(Configuration.CATEGORY_GENERAL.toString(), "5 Meteor Shower X-Offset", true).set(Main.configDisplayMeteorShowerX);
-		Main.configFile.get(Configuration.CATEGORY_GENERAL.toString(), "5 Meteor Shower Y-Offset", true).set(Main.configDisplayMeteorShowerY);
+		Main.configFile.get(Configuration.CATEGORY_GENERAL, "3 Mining X-Offset", true).set(Main.configDisplayX);
+		Main.configFile.get(Configuration.CATEGORY_GENERAL, "3 Mining Y-Offset", true).set(Main.configDisplayY);
+		Main.configFile.get(Configuration.CATEGORY_GENERAL, "4 Meteor X-Offset", true).set(Main.configDisplayMeteorX);
+		Main.configFile.get(Configuration.CATEGORY_GENERAL, "4 Meteor Y-Offset", true).set(Main.configDisplayMeteorY);
+		Main.configFile.get(Configuration.CATEGORY_GENERAL, "5 Meteor Shower X-Offset", true).set(Main.configDisplayMeteorShowerX);
+		Main.configFile.get(Configuration.CATEGORY_GENERAL, "5 Meteor Shower Y-Offset", true).set(Main.configDisplayMeteorShowerY);
 
 		Main.configFile.save();
 		Main.syncConfig();
